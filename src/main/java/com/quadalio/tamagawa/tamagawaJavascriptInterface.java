@@ -3,6 +3,7 @@ package com.quadalio.tamagawa;
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
+import android.webkit.JavascriptInterface;
 
 public class tamagawaJavascriptInterface {
 
@@ -12,11 +13,13 @@ public class tamagawaJavascriptInterface {
 	    this.activity = activity;
 	}
         
+	@JavascriptInterface
 	public void log(String s){
         Log.d("log", s);
 	}
 	
 	// webviewのポーズ時
+	@JavascriptInterface
 	public void onPause(String s){
 		// sqlite
         tamagawaSqlite sqlite = new tamagawaSqlite(activity);

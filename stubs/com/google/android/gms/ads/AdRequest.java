@@ -1,14 +1,13 @@
 // Stand-in for the ad SDK's ad request: it holds the test devices it was built with.
 package com.google.android.gms.ads;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class AdRequest {
 
 	public static final String DEVICE_ID_EMULATOR = "emulator";
 
-	public final Set<String> testDevices = new HashSet<String>();
+	public final Set<String> testDevices = new HashSet<>();
 
 	public static class Builder {
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view: it shows no ad, and keeps what the app gives it.
+// Stand-in for the ad SDK's banner view: it shows no ad and keeps what it is given.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,16 +15,16 @@ public class AdView extends View {
 		super(context);
 	}
 
-	public void setAdUnitId(String adUnitId){
-		this.adUnitId = adUnitId;
+	public void setAdUnitId(String id){
+		adUnitId = id;
 	}
 
-	public void setAdSize(AdSize adSize){
-		this.adSize = adSize;
+	public void setAdSize(AdSize size){
+		adSize = size;
 	}
 
-	public void loadAd(AdRequest adRequest){
-		this.adRequest = adRequest;
+	public void loadAd(AdRequest request){
+		adRequest = request;
 	}
 
 	public void pause(){
