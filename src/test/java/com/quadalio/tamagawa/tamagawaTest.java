@@ -4,9 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.util.Log;
-import android.webkit.WebView;
+import android.webkit.*;
 
 import com.google.android.gms.ads.*;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,8 @@ public class tamagawaTest {
 	}
 
 	static tamagawaJavascriptInterface bridge(tamagawa a){
+		for (Method m : tamagawaJavascriptInterface.class.getDeclaredMethods())
+			assertTrue(m.isAnnotationPresent(JavascriptInterface.class));
 		return (tamagawaJavascriptInterface) shadowOf(a.webview).getJavascriptInterface("android");
 	}
 
@@ -55,7 +59,7 @@ public class tamagawaTest {
 		assertSame(a.findViewById(R.id.linearLayoutAdView), a.adView.getParent());
 		assertEquals("ca-app-pub-0000000000000000/0000000000", a.adView.adUnitId);
 		assertSame(AdSize.BANNER, a.adView.adSize);
-		assertTrue(a.adView.adRequest.testDevices.contains(AdRequest.DEVICE_ID_EMULATOR));
+		assertEquals(AdRequest.DEVICE_ID_EMULATOR, a.adView.adRequest.testDevice);
 		c.pause();
 		assertTrue(a.adView.paused);
 		c.resume();
