@@ -63,6 +63,7 @@ public class tamagawa extends Activity {
 				Cursor c = db.rawQuery("select _id, data from tableData", null);
 				c.moveToFirst();
 				String data = c.getString(c.getColumnIndex("data"));
+				c.close();
 				db.close();
 				// pass the stored data as a properly escaped JS string literal
 				webview.loadUrl("javascript:onResume(" + JSONObject.quote(data) + ")");
