@@ -30,7 +30,7 @@ public class tamagawa extends Activity {
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		adView.setAdSize(AdSize.BANNER);
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayoutAdView);
+		LinearLayout layout = findViewById(R.id.linearLayoutAdView);
 		layout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(
@@ -47,7 +47,7 @@ public class tamagawa extends Activity {
 		
 		// Rebuilt on every resume, reloading index.html so the saved data is handed back to the
 		// page each time.
-		webview = ((WebView)findViewById(R.id.webview));
+		webview = findViewById(R.id.webview);
 		webview.getSettings().setJavaScriptEnabled(true);
 		// Exposes the interface to page JavaScript as window.android.
 		webview.addJavascriptInterface(new com.quadalio.tamagawa.tamagawaJavascriptInterface(activity), "android");
