@@ -50,7 +50,7 @@ public class tamagawa extends Activity {
 		webview = findViewById(R.id.webview);
 		webview.getSettings().setJavaScriptEnabled(true);
 		// Exposes the interface to page JavaScript as window.android.
-		webview.addJavascriptInterface(new com.quadalio.tamagawa.tamagawaJavascriptInterface(activity), "android");
+		webview.addJavascriptInterface(new tamagawaJavascriptInterface(activity), "android");
 		webview.setVerticalScrollbarOverlay(true);
 
 		webview.setWebViewClient(new WebViewClient(){
